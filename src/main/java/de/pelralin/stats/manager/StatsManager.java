@@ -114,9 +114,10 @@ public class StatsManager {
 	}
 	
 	/**
-	 * Writes whether or not the player is registered, and callers set registerd themselves.
+	 * Registers the player, as setKills does, so the deaths set are read back.
 	 */
 	public static void setDeaths(UUID uuid,int deaths) {
+		cfg.set(uuid+".registerd", true);
 		cfg.set(uuid+".deaths", deaths);
 		saveFiles();
 	}
