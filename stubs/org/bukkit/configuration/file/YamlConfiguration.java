@@ -64,7 +64,7 @@ public class YamlConfiguration {
 	}
 
 	public int getInt(String path) {
-		return get(path) instanceof Number ? ((Number) get(path)).intValue() : 0;
+		return get(path) instanceof Number number ? number.intValue() : 0;
 	}
 
 	public boolean getBoolean(String path) {
