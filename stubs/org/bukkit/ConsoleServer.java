@@ -78,8 +78,8 @@ public class ConsoleServer {
 		Command command = words.length == 0 ? null : plugin.getCommand(words[0]);
 		if(command == null) {
 			System.out.println("Unknown command: " + String.join(" ", words));
-		} else {
-			command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+		} else if(!command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage(command.usage);
 		}
 	}
 }

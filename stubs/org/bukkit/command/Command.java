@@ -1,10 +1,12 @@
 package org.bukkit.command;
 
 /**
- * Stand-in for the Bukkit API: a command that plugin.yml declares, run by its executor.
+ * Stand-in for the Bukkit API: a command that plugin.yml declares, run by its executor; its
+ * usage is sent when that returns false.
  */
 public class Command {
 
+	public String usage;
 	private CommandExecutor executor;
 
 	public void setExecutor(CommandExecutor executor) {

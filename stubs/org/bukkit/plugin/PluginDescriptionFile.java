@@ -21,8 +21,10 @@ public class PluginDescriptionFile {
 		main = (String) yml.get("main");
 		version = String.valueOf(yml.get("version"));
 		if(yml.get("commands") instanceof Map) {
-			for(Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
-				commands.put((String) name, new Command());
+			for(Map.Entry<?, ?> entry : ((Map<?, ?>) yml.get("commands")).entrySet()) {
+				Command command = new Command();
+				command.usage = (String) ((Map<?, ?>) entry.getValue()).get("usage");
+				commands.put((String) entry.getKey(), command);
 			}
 		}
 	}

@@ -71,6 +71,6 @@ public class CMD_Stats implements CommandExecutor{
 			// More than one argument only prints the usage line.
 			sender.sendMessage("§8[§eStats§8] §cUsage: /stats <Player>");
 		}
-		return false;
+		return true;
 	}
 }
