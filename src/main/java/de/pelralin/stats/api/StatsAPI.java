@@ -29,8 +29,8 @@ public class StatsAPI {
 		return StatsManager.getDeaths(uuid);
 	}
 	
-	public static void setDeaths(UUID uuid,int kills) {
-		StatsManager.setDeaths(uuid, kills);
+	public static void setDeaths(UUID uuid,int deaths) {
+		StatsManager.setDeaths(uuid, deaths);
 	}
 	
 	/**
