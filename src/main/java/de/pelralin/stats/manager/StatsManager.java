@@ -103,9 +103,7 @@ public class StatsManager {
 	public static void addDeaths(UUID uuid) {
 
 		if(isRegistert(uuid)) {
-			int deaths = getDeaths(uuid);
-			deaths+=1;
-			setDeaths(uuid, deaths);
+			setDeaths(uuid, getDeaths(uuid)+1);
 		}else {
 			cfg.set(uuid+".registerd", true);
 			setDeaths(uuid, 1);
