@@ -23,7 +23,7 @@ public class Kill_stats_Listener implements Listener{
 				StatsManager.addDeaths(e.getEntity().getUniqueId());
 				return;
 			}
-		}else if(!(e.getEntity() instanceof Player)) {
+		}else {
 			// only player deaths are counted
 			return;
 		}
