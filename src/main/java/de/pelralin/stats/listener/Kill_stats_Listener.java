@@ -34,8 +34,6 @@ public class Kill_stats_Listener implements Listener{
 		UUID uuidp = p.getUniqueId();
 		UUID uuidk = killer.getUniqueId();
 		
-		StatsManager.isRegistert(uuidp);
-		
 		// The victim's death is recorded before the killer's kill, and each write saves the file.
 		StatsManager.addDeaths(uuidp);
 		StatsManager.addKill(uuidk);
